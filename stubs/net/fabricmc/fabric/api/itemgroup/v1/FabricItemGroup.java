@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's FabricItemGroup: the item group builder.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import net.minecraft.class_1761;
+
+public final class FabricItemGroup {
+    public static class_1761.Builder builder() {
+        return new class_1761.Builder();
+    }
+}
