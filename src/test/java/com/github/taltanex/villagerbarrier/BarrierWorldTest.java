@@ -77,7 +77,7 @@ class BarrierWorldTest {
         class_1646 villager = new class_1646(on(POS));
 
         assertSame(class_259.method_1077(), BARRIER.method_9549(enabled, world, POS, new class_3727(villager)));
-        for (class_3726 other : List.of(new class_3727(new class_1657(on(POS))), new class_3727(new class_1297(class_1299.PIG, on(POS))),
+        for (class_3726 other : List.of(new class_3727(new class_1657(on(POS))), new class_3727(new class_1297(new class_1299(), on(POS))),
                 new class_3727(null), new class_3726() {})) {
             assertSame(class_259.method_1073(), BARRIER.method_9549(enabled, world, POS, other));
         }
