@@ -10,13 +10,13 @@ public final class class_1802 {
     public static final class_1792 field_8294 = register("brown_carpet");
     public static final class_1792 field_8391 = register("oak_pressure_plate");
     public static final class_1792 field_8592 = register("heavy_weighted_pressure_plate");
-    public static final class_1792 field_8620 = register("field_8620");
+    public static final class_1792 field_8620 = register("iron_ingot");
     public static final class_1792 field_8667 = register("stone_pressure_plate");
-    public static final class_1792 field_8675 = register("field_8675");
-    public static final class_1792 field_8687 = register("field_8687");
+    public static final class_1792 field_8675 = register("iron_nugget");
+    public static final class_1792 field_8687 = register("emerald");
     public static final class_1792 field_8707 = register("spruce_pressure_plate");
     public static final class_1792 field_8721 = register("light_weighted_pressure_plate");
-    public static final class_1792 field_8725 = register("field_8725");
+    public static final class_1792 field_8725 = register("redstone");
     public static final class_1792 field_8779 = register("birch_pressure_plate");
     public static final class_1792 field_8850 = register("white_carpet");
     public static final class_1792 field_8886 = register("dark_oak_pressure_plate");

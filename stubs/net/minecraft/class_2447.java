@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapedRecipeJsonBuilder (class_2447): key, pattern and result; criteria are accepted and dropped.
+// Stand-in for Minecraft's ShapedRecipeJsonBuilder (class_2447): key, pattern, result and the criteria that unlock it.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
@@ -8,16 +8,16 @@ public class class_2447 extends CraftingRecipeJsonBuilder {
     private final JsonObject key = new JsonObject();
     private final JsonArray pattern = new JsonArray();
 
-    private class_2447(class_1935 output, int count) {
-        super(output, count);
+    private class_2447(class_7800 category, class_1935 output, int count) {
+        super(category, output, count);
     }
 
     public static class_2447 method_10436(class_7800 category, class_1935 output, int count) {
-        return new class_2447(output, count);
+        return new class_2447(category, output, count);
     }
 
     public static class_2447 method_10437(class_7800 category, class_1935 output) {
-        return new class_2447(output, 1);
+        return new class_2447(category, output, 1);
     }
 
     public class_2447 method_10434(char symbol, class_1935 item) {
@@ -30,7 +30,8 @@ public class class_2447 extends CraftingRecipeJsonBuilder {
         return this;
     }
 
-    public class_2447 method_10429(String name, Object criterion) {
+    public class_2447 method_10429(String name, JsonObject criterion) {
+        criteria.add(name, criterion);
         return this;
     }
 

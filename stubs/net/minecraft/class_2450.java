@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapelessRecipeJsonBuilder (class_2450): ingredients and result; criteria are accepted and dropped.
+// Stand-in for Minecraft's ShapelessRecipeJsonBuilder (class_2450): ingredients, result and the criteria that unlock it.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
@@ -7,12 +7,12 @@ import com.google.gson.JsonObject;
 public class class_2450 extends CraftingRecipeJsonBuilder {
     private final JsonArray ingredients = new JsonArray();
 
-    private class_2450(class_1935 output) {
-        super(output, 1);
+    private class_2450(class_7800 category, class_1935 output) {
+        super(category, output, 1);
     }
 
     public static class_2450 method_10447(class_7800 category, class_1935 output) {
-        return new class_2450(output);
+        return new class_2450(category, output);
     }
 
     public class_2450 method_10454(class_1935 item) {
@@ -20,7 +20,8 @@ public class class_2450 extends CraftingRecipeJsonBuilder {
         return this;
     }
 
-    public class_2450 method_10442(String name, Object criterion) {
+    public class_2450 method_10442(String name, JsonObject criterion) {
+        criteria.add(name, criterion);
         return this;
     }
 

@@ -64,6 +64,12 @@ class DataGenerationTest {
         JsonObject barrier = read(dir, data + "recipe/villager_barrier.json");
         assertEquals(json("['III','EEE','III']"), barrier.get("pattern").toString());
         assertEquals(json("{'count':16,'id':'villagerbarrier:villager_barrier'}"), barrier.get("result").toString());
+        assertEquals(json("{'item':'minecraft:iron_nugget'}"), barrier.getAsJsonObject("key").get("I").toString());
+        JsonObject unlock = read(dir, data + "advancement/recipes/misc/villager_barrier.json");
+        assertEquals(json("{'recipes':['villagerbarrier:villager_barrier']}"), unlock.get("rewards").toString());
+        assertEquals(json("[['has_the_recipe','has_iron_ingot','has_emerald']]"), unlock.get("requirements").toString());
+        assertEquals(json("{'trigger':'minecraft:inventory_changed','conditions':{'items':[{'items':'minecraft:emerald'}]}}"),
+                unlock.getAsJsonObject("criteria").get("has_emerald").toString());
         assertEquals(json("['ILI','EGE','IRI']"), read(dir, data + "recipe/villager_barrier_detector.json").get("pattern").toString());
         assertEquals(json("{'type':'minecraft:crafting_shaped','key':{'P':{'item':'villagerbarrier:villager_barrier'},"
                         + "'H':{'item':'minecraft:heavy_weighted_pressure_plate'}},'pattern':['PH'],'result':{'count':1,'id':'villagerbarrier:heavy_weighted_player_pressure_plate'}}"),
@@ -93,6 +99,7 @@ class DataGenerationTest {
         JsonObject recipe = read(dir.resolve("after"), optional);
         assertEquals(json("['PR']"), recipe.get("pattern").toString());
         assertEquals(json("{'item':'cobblemon:saccharine_pressure_plate'}"), recipe.getAsJsonObject("key").get("R").toString());
+        assertTrue(Files.exists(dir.resolve("after").resolve("data/villagerbarrier/advancement/recipes/redstone/saccharine_player_pressure_plate_from_cobblemon.json")));
         assertFalse(Files.exists(dir.resolve("after").resolve("data/villagerbarrier/recipe/apricorn_player_pressure_plate_from_cobblemon.json")));
     }
 }
