@@ -68,7 +68,10 @@ public class VillagerBarrierOverlay {
 		long now = System.currentTimeMillis();
 
 		if (displayedPos != null && displayedPos.equals(currentPos)) return;
-		if (now - lastMessageTime <= COOLDOWN_MS) return;
+		if (now - lastMessageTime <= COOLDOWN_MS) {
+			lastCrosshairPos = null;
+			return;
+		}
 
 		displayedPos = currentPos;
 		lastMessageTime = now;
