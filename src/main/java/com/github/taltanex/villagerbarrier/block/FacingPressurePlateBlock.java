@@ -22,8 +22,8 @@ public abstract class FacingPressurePlateBlock extends class_2440 {
 
     protected FacingPressurePlateBlock(class_8177 blockSetType, class_4970.class_2251 settings) {
         super(blockSetType, settings);
-        method_9590(((this.field_10647.method_11664())
-                .method_11657(field_11358, false))
+        method_9590(this.field_10647.method_11664()
+                .method_11657(field_11358, false)
                 .method_11657(FACING, class_2350.field_11043)
         );
     }

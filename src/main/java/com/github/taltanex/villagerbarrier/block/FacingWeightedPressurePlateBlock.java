@@ -22,8 +22,8 @@ public abstract class FacingWeightedPressurePlateBlock extends class_2557 {
 
     protected FacingWeightedPressurePlateBlock(int maxWeight, class_8177 blockSetType, class_4970.class_2251 settings) {
         super(maxWeight, blockSetType, settings);
-        method_9590(((this.field_10647.method_11664())
-                .method_11657(field_11739, 0))
+        method_9590(this.field_10647.method_11664()
+                .method_11657(field_11739, 0)
                 .method_11657(FACING, class_2350.field_11043));
     }
 
