@@ -37,7 +37,7 @@ public class WeightedPlayerPressurePlateBlock extends FacingWeightedPressurePlat
 
             // Caps the count at weight and scales it to the 0 to 1 range. With weight 4 and two
             // players, f is 0.5, so 7.5 goes to method_15386; five players give f 1.0 and 15.0.
-            float f = (float) Math.min(this.weight, i) / (float)this.weight;
+            float f = (float) Math.min(this.weight, i) / this.weight;
 
             return class_3532.method_15386(f * 15.0F);
         } else {
